@@ -1,0 +1,262 @@
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.EventQueue;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.swing.GroupLayout;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.LayoutStyle;
+import javax.swing.OverlayLayout;
+import javax.swing.UIManager;
+import javax.swing.UnsupportedLookAndFeelException;
+
+public class SecondScrollEight extends JFrame {
+    /**
+     * These fields are shared by every instance and by the animation thread. The buttons flip
+     * jackstage and jamsatoke.
+     */
+    static boolean jackstage = true, jamsatoke = true, mosa = true;
+    static int frame = 0, ticks = 0, point = 0;
+    /**
+     * Background loop that moves the two labels and updates the score label every half second.
+     */
+    class AlphonceThread extends Thread implements Runnable{
+        
+        @Override
+        public void run(){
+        // The loop runs until mosa is false. No code in this class assigns false to it, so the
+        // loop lasts as long as the program.
+        while(mosa == true){
+            frame++;
+            ticks++;
+            if(jackstage == true){
+                lionBreak1.setVisible(true);
+                lionBreak1.setLocation(lionBreak1.getLocation().x+6,lionBreak1.getLocation().y+1);
+                if(frame >= 500){
+                    jackstage = false;
+                }
+            }
+            // This is not an else branch. In a pass where the block above sets jackstage to false,
+            // this block also runs: it moves lionBreak1 back and, with frame still at 500 or more,
+            // sets jackstage to true again.
+            if(jackstage == false){
+                lionBreak1.setVisible(true);
+                lionBreak1.setLocation(lionBreak1.getLocation().x-6,lionBreak1.getLocation().y-1);
+                if(frame >= 500){
+                    jackstage = true;
+                }
+            }
+           if(jamsatoke ==  true){
+               lionBreak2.setVisible(true);
+               lionBreak2.setLocation(lionBreak2.getLocation().x+4,lionBreak2.getLocation().y+1);
+                if(frame >= 150){
+                    jackstage = false;
+                }
+           }
+           if(jamsatoke == false){
+               
+               lionBreak2.setVisible(true);
+               lionBreak2.setLocation(lionBreak2.getLocation().x-4,lionBreak2.getLocation().y-1);
+               if(frame >= 150 ){
+                   jackstage = false;
+               }
+           }
+           // frame counts from 1 up to 1000 and then restarts at 0. ticks is never reset.
+           if(frame >= 1000){
+               frame = 0;
+           }
+           // Only the y coordinates are compared. The label shows point before the decrement, so
+           // the first match shows "Point0" and leaves point at -1.
+           if(lionBreak1.getLocation().y == lionBreak2.getLocation().y ){
+                lionBreakbackground.setText("Point" +point);
+                point--;
+           }
+            try {
+                // Each pass waits 500 ms. A label moving 6 px across and 1 px down per pass
+                // therefore travels about 12 px across and 2 px down each second.
+                Thread.sleep(500);
+            } catch (InterruptedException ex) {
+                System.out.println("Thread is interrupted");
+                Logger.getLogger(SecondScrollEight.class.getName()).log(Level.SEVERE, null, ex);
+            }
+        }
+        }
+    }
+    /**
+     * Creates new form SecondScrollEight
+     */
+    public SecondScrollEight() {
+        initComponents();
+        // The thread starts only after initComponents, because its first pass reads lionBreak1,
+        // lionBreak2 and lionBreakbackground, which are null until then.
+        AlphonceThread thread = new AlphonceThread();
+        thread.start();
+    }
+
+    /**
+     * This method is called from within the constructor to initialize the form.
+     */
+    @SuppressWarnings("unchecked")
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+
+        Breakstage1 = new javax.swing.JPanel();
+        lionBreak1 = new javax.swing.JLabel();
+        lionBreak2 = new javax.swing.JLabel();
+        sasimone = new javax.swing.JLabel();
+        ReturnBreak1 = new javax.swing.JButton();
+        ReturnBreak2 = new javax.swing.JButton();
+        lionBreakbackground = new javax.swing.JLabel();
+
+        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setTitle("RaceDownBirthFinalSagiBreak");
+        setPreferredSize(new java.awt.Dimension(600, 494));
+
+        Breakstage1.setBackground(new java.awt.Color(0, 0, 255));
+        Breakstage1.setName(""); // NOI18N
+        Breakstage1.setPreferredSize(new java.awt.Dimension(600, 419));
+        // OverlayLayout stacks all three labels in the same area. Swing paints the first added
+        // child on top, so lionBreak1 is drawn over lionBreak2, and both over sasimone.
+        Breakstage1.setLayout(new javax.swing.OverlayLayout(Breakstage1));
+
+        lionBreak1.setBackground(new java.awt.Color(0, 0, 0));
+        lionBreak1.setForeground(new java.awt.Color(255, 255, 0));
+        // The leading slash resolves the image from the classpath root.
+        lionBreak1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/timebrid2.png"))); // NOI18N
+        Breakstage1.add(lionBreak1);
+
+        lionBreak2.setBackground(new java.awt.Color(51, 204, 0));
+        lionBreak2.setForeground(new java.awt.Color(255, 0, 0));
+        lionBreak2.setIcon(new javax.swing.ImageIcon(getClass().getResource("/timebird8.png"))); // NOI18N
+        Breakstage1.add(lionBreak2);
+
+        sasimone.setIcon(new javax.swing.ImageIcon(getClass().getResource("/nami.png"))); // NOI18N
+        sasimone.setOpaque(true);
+        Breakstage1.add(sasimone);
+
+        ReturnBreak1.setBackground(new java.awt.Color(0, 153, 255));
+        ReturnBreak1.setForeground(new java.awt.Color(0, 0, 255));
+        ReturnBreak1.setText("BIRD R");
+        ReturnBreak1.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                ReturnBreak1ActionPerformed(evt);
+            }
+        });
+
+        ReturnBreak2.setBackground(new java.awt.Color(255, 102, 102));
+        ReturnBreak2.setForeground(new java.awt.Color(255, 0, 0));
+        ReturnBreak2.setText("MONKEY R");
+        ReturnBreak2.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                ReturnBreak2ActionPerformed(evt);
+            }
+        });
+
+        lionBreakbackground.setBackground(new java.awt.Color(0, 0, 0));
+        lionBreakbackground.setFont(new java.awt.Font("MS UI Gothic", 0, 36)); // NOI18N
+        lionBreakbackground.setForeground(new java.awt.Color(255, 255, 0));
+        lionBreakbackground.setText("0");
+        lionBreakbackground.setOpaque(true);
+
+        javax.swing.GroupLayout layout = new javax.swing.GroupLayout(getContentPane());
+        getContentPane().setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(layout.createSequentialGroup()
+                .addGap(21, 21, 21)
+                .addComponent(ReturnBreak2, javax.swing.GroupLayout.PREFERRED_SIZE, 124, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
+                .addComponent(ReturnBreak1, javax.swing.GroupLayout.PREFERRED_SIZE, 118, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(lionBreakbackground, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+            .addComponent(Breakstage1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+        );
+        layout.setVerticalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(layout.createSequentialGroup()
+                .addComponent(Breakstage1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
+                    .addComponent(ReturnBreak1, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(ReturnBreak2, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(lionBreakbackground, javax.swing.GroupLayout.PREFERRED_SIZE, 0, Short.MAX_VALUE))
+                .addGap(8, 8, 8))
+        );
+
+        pack();
+    }// </editor-fold>//GEN-END:initComponents
+
+    private void ReturnBreak1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_ReturnBreak1ActionPerformed
+        // Toggles jamsatoke, which decides the direction lionBreak2 moves on the next pass.
+        if(jamsatoke == true){
+            jamsatoke = false;
+        }else if(jamsatoke == false){
+            jamsatoke = true;
+        }
+    }//GEN-LAST:event_ReturnBreak1ActionPerformed
+
+    private void ReturnBreak2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_ReturnBreak2ActionPerformed
+        // Toggles jackstage, which decides the direction lionBreak1 moves on the next pass.
+        if(jackstage == true){
+            jackstage = false;
+        }else if(jackstage == false){
+            jackstage = true;
+        }
+    }//GEN-LAST:event_ReturnBreak2ActionPerformed
+
+    /**
+     * @param args the command line arguments
+     */
+    public static void main(String args[]) {
+        /* Set the Nimbus look and feel */
+        //<editor-fold defaultstate="collapsed" desc=" Look and feel setting code (optional) ">
+        /* If Nimbus is not available, stay with the default look and feel. */
+        try {
+            // Nimbus is set before the frame is built so its components take that look. If Nimbus
+            // is not installed, the default look stays.
+            for (javax.swing.UIManager.LookAndFeelInfo info : javax.swing.UIManager.getInstalledLookAndFeels()) {
+                if ("Nimbus".equals(info.getName())) {
+                    javax.swing.UIManager.setLookAndFeel(info.getClassName());
+                    break;
+                }
+            }
+        } catch (ClassNotFoundException ex) {
+            java.util.logging.Logger.getLogger(SecondScrollEight.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+        } catch (InstantiationException ex) {
+            java.util.logging.Logger.getLogger(SecondScrollEight.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+        } catch (IllegalAccessException ex) {
+            java.util.logging.Logger.getLogger(SecondScrollEight.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+        } catch (javax.swing.UnsupportedLookAndFeelException ex) {
+            java.util.logging.Logger.getLogger(SecondScrollEight.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+        }
+        //</editor-fold>
+
+        /* Create and display the form */
+         SecondScrollEight polora = new SecondScrollEight();
+            // The frame is laid out with fixed pixel sizes, so resizing is turned off.
+            polora.setResizable(false);
+            polora.setVisible(true);
+        java.awt.EventQueue.invokeLater(new Runnable() {
+            public void run() {
+            }
+        });
+    }
+
+    // Variables declaration - do not modify//GEN-BEGIN:variables
+    private javax.swing.JPanel Breakstage1;
+    private javax.swing.JButton ReturnBreak1;
+    private javax.swing.JButton ReturnBreak2;
+    private javax.swing.JLabel lionBreak1;
+    private javax.swing.JLabel lionBreak2;
+    private javax.swing.JLabel lionBreakbackground;
+    private javax.swing.JLabel sasimone;
+    // End of variables declaration//GEN-END:variables
+}
