@@ -43,11 +43,7 @@ public class SecondScrollEight extends JFrame {
                 if(frame >= 500){
                     jackstage = false;
                 }
-            }
-            // This is not an else branch. In a pass where the block above sets jackstage to false,
-            // this block also runs: it moves lionBreak1 back and, with frame still at 500 or more,
-            // sets jackstage to true again.
-            if(jackstage == false){
+            }else if(jackstage == false){
                 lionBreak1.setVisible(true);
                 lionBreak1.setLocation(lionBreak1.getLocation().x-6,lionBreak1.getLocation().y-1);
                 if(frame >= 500){
@@ -73,11 +69,11 @@ public class SecondScrollEight extends JFrame {
            if(frame >= 1000){
                frame = 0;
            }
-           // Only the y coordinates are compared. The label shows point before the decrement, so
-           // the first match shows "Point0" and leaves point at -1.
+           // Only the y coordinates are compared. point is decremented before the label shows it,
+           // so the first match shows "Point-1".
            if(lionBreak1.getLocation().y == lionBreak2.getLocation().y ){
-                lionBreakbackground.setText("Point" +point);
                 point--;
+                lionBreakbackground.setText("Point" +point);
            }
             try {
                 // Each pass waits 500 ms. A label moving 6 px across and 1 px down per pass

@@ -134,6 +134,19 @@ public class SecondScrollEightTest {
         score.setText("0");
         two.setLocation(two.getX(), one.getY());
         pass();
-        assertTrue(score.getText(), score.getText().startsWith("Point"));
+        assertEquals("Point-1", score.getText());
+        assertEquals(-1, SecondScrollEight.point);
+    }
+
+    @Test
+    public void monkeyClickShowsAfterFrame500() throws Exception {
+        JLabel one = label("lionBreak1");
+        forward();
+        SecondScrollEight.frame = 600;
+        SecondScrollEight.jackstage = false;
+        click("MONKEY R");
+        Point from = one.getLocation();
+        pass();
+        assertMoved(from, one, 6, 1);
     }
 }
