@@ -35,6 +35,9 @@ public class SecondScrollEight extends JFrame {
         // The loop runs until mosa is false. No code in this class assigns false to it, so the
         // loop lasts as long as the program.
         while(mosa == true){
+            // Each pass runs on the event thread, as the buttons do, so the flags and labels are
+            // touched by one thread alone.
+            EventQueue.invokeLater(new Runnable() { public void run() {
             frame++;
             ticks++;
             if(jackstage == true){
@@ -54,15 +57,14 @@ public class SecondScrollEight extends JFrame {
                lionBreak2.setVisible(true);
                lionBreak2.setLocation(lionBreak2.getLocation().x+4,lionBreak2.getLocation().y+1);
                 if(frame >= 150){
-                    jackstage = false;
+                    jamsatoke = false;
                 }
-           }
-           if(jamsatoke == false){
+           }else if(jamsatoke == false){
                
                lionBreak2.setVisible(true);
                lionBreak2.setLocation(lionBreak2.getLocation().x-4,lionBreak2.getLocation().y-1);
                if(frame >= 150 ){
-                   jackstage = false;
+                   jamsatoke = false;
                }
            }
            // frame counts from 1 up to 1000 and then restarts at 0. ticks is never reset.
@@ -75,6 +77,7 @@ public class SecondScrollEight extends JFrame {
                 point--;
                 lionBreakbackground.setText("Point" +point);
            }
+            }});
             try {
                 // Each pass waits 500 ms. A label moving 6 px across and 1 px down per pass
                 // therefore travels about 12 px across and 2 px down each second.

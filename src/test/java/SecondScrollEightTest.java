@@ -44,18 +44,19 @@ public class SecondScrollEightTest {
         }
     }
 
-    /** Waits until the animation thread has run one more pass and sleeps again. */
-    static void pass() throws InterruptedException {
+    /** Waits until the animation thread sleeps again and the event thread has run its pass. */
+    static void pass() throws Exception {
         int before = SecondScrollEight.ticks;
         long limit = System.currentTimeMillis() + 30000;
         while (SecondScrollEight.ticks == before || animation.getState() != Thread.State.TIMED_WAITING) {
             assertTrue("the animation thread ran no pass", System.currentTimeMillis() < limit);
             Thread.sleep(5);
         }
+        EventQueue.invokeAndWait(() -> { });
     }
 
     /** Right after a pass: frame at 0 and both figures moving forward. */
-    static void forward() throws InterruptedException {
+    static void forward() throws Exception {
         pass();
         SecondScrollEight.frame = 0;
         SecondScrollEight.jackstage = true;
@@ -107,6 +108,19 @@ public class SecondScrollEightTest {
         pass();
         assertMoved(oneFrom, one, 6, 1);
         assertMoved(twoFrom, two, 4, 1);
+    }
+
+    @Test
+    public void birdTurnsItselfAtFrame150() throws Exception {
+        JLabel one = label("lionBreak1"), two = label("lionBreak2");
+        forward();
+        SecondScrollEight.frame = 200;
+        Point oneFrom = one.getLocation(), twoFrom = two.getLocation();
+        pass();
+        assertMoved(oneFrom, one, 6, 1);
+        assertMoved(twoFrom, two, 4, 1);
+        assertTrue(SecondScrollEight.jackstage);
+        assertFalse(SecondScrollEight.jamsatoke);
     }
 
     @Test
