@@ -64,7 +64,7 @@ public class SecondScrollEight extends JFrame {
                lionBreak2.setVisible(true);
                lionBreak2.setLocation(lionBreak2.getLocation().x-4,lionBreak2.getLocation().y-1);
                if(frame >= 150 ){
-                   jamsatoke = false;
+                   jamsatoke = true;
                }
            }
            // frame counts from 1 up to 1000 and then restarts at 0. ticks is never reset.

@@ -121,6 +121,10 @@ public class SecondScrollEightTest {
         assertMoved(twoFrom, two, 4, 1);
         assertTrue(SecondScrollEight.jackstage);
         assertFalse(SecondScrollEight.jamsatoke);
+        twoFrom = two.getLocation();
+        pass();
+        assertMoved(twoFrom, two, -4, -1);
+        assertTrue(SecondScrollEight.jamsatoke);
     }
 
     @Test
