@@ -23,7 +23,7 @@ public class SecondScrollEight extends JFrame {
      * These fields are shared by every instance and by the animation thread. The buttons flip
      * jackstage and jamsatoke.
      */
-    static boolean jackstage = true, jamsatoke = true, mosa = true;
+    static boolean jackstage = true, jamsatoke = true, running = true;
     static int frame = 0, ticks = 0, point = 0;
     /**
      * Background loop that moves the two labels and updates the score label every half second.
@@ -32,9 +32,9 @@ public class SecondScrollEight extends JFrame {
         
         @Override
         public void run(){
-        // The loop runs until mosa is false. No code in this class assigns false to it, so the
+        // The loop runs until running is false. No code in this class assigns false to it, so the
         // loop lasts as long as the program.
-        while(mosa == true){
+        while(running == true){
             // Each pass runs on the event thread, as the buttons do, so the flags and labels are
             // touched by one thread alone.
             EventQueue.invokeLater(new Runnable() { public void run() {
@@ -239,10 +239,10 @@ public class SecondScrollEight extends JFrame {
         //</editor-fold>
 
         /* Create and display the form */
-         SecondScrollEight polora = new SecondScrollEight();
+         SecondScrollEight form = new SecondScrollEight();
             // The frame is laid out with fixed pixel sizes, so resizing is turned off.
-            polora.setResizable(false);
-            polora.setVisible(true);
+            form.setResizable(false);
+            form.setVisible(true);
         java.awt.EventQueue.invokeLater(new Runnable() {
             public void run() {
             }
