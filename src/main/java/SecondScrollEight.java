@@ -21,9 +21,9 @@ import javax.swing.UnsupportedLookAndFeelException;
 public class SecondScrollEight extends JFrame {
     /**
      * These fields are shared by every instance and by the animation thread. The buttons flip
-     * jackstage and jamsatoke.
+     * lionBreak1Forward and lionBreak2Forward.
      */
-    static boolean jackstage = true, jamsatoke = true, running = true;
+    static boolean lionBreak1Forward = true, lionBreak2Forward = true, running = true;
     static int frame = 0, ticks = 0, point = 0;
     /**
      * Background loop that moves the two labels and updates the score label every half second.
@@ -40,31 +40,31 @@ public class SecondScrollEight extends JFrame {
             EventQueue.invokeLater(new Runnable() { public void run() {
             frame++;
             ticks++;
-            if(jackstage == true){
+            if(lionBreak1Forward == true){
                 lionBreak1.setVisible(true);
                 lionBreak1.setLocation(lionBreak1.getLocation().x+6,lionBreak1.getLocation().y+1);
                 if(frame >= 500){
-                    jackstage = false;
+                    lionBreak1Forward = false;
                 }
-            }else if(jackstage == false){
+            }else if(lionBreak1Forward == false){
                 lionBreak1.setVisible(true);
                 lionBreak1.setLocation(lionBreak1.getLocation().x-6,lionBreak1.getLocation().y-1);
                 if(frame >= 500){
-                    jackstage = true;
+                    lionBreak1Forward = true;
                 }
             }
-           if(jamsatoke ==  true){
+           if(lionBreak2Forward ==  true){
                lionBreak2.setVisible(true);
                lionBreak2.setLocation(lionBreak2.getLocation().x+4,lionBreak2.getLocation().y+1);
                 if(frame >= 150){
-                    jamsatoke = false;
+                    lionBreak2Forward = false;
                 }
-           }else if(jamsatoke == false){
+           }else if(lionBreak2Forward == false){
                
                lionBreak2.setVisible(true);
                lionBreak2.setLocation(lionBreak2.getLocation().x-4,lionBreak2.getLocation().y-1);
                if(frame >= 150 ){
-                   jamsatoke = true;
+                   lionBreak2Forward = true;
                }
            }
            // frame counts from 1 up to 1000 and then restarts at 0. ticks is never reset.
@@ -194,20 +194,20 @@ public class SecondScrollEight extends JFrame {
     }// </editor-fold>//GEN-END:initComponents
 
     private void ReturnBreak1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_ReturnBreak1ActionPerformed
-        // Toggles jamsatoke, which decides the direction lionBreak2 moves on the next pass.
-        if(jamsatoke == true){
-            jamsatoke = false;
-        }else if(jamsatoke == false){
-            jamsatoke = true;
+        // Toggles lionBreak2Forward, which decides the direction lionBreak2 moves on the next pass.
+        if(lionBreak2Forward == true){
+            lionBreak2Forward = false;
+        }else if(lionBreak2Forward == false){
+            lionBreak2Forward = true;
         }
     }//GEN-LAST:event_ReturnBreak1ActionPerformed
 
     private void ReturnBreak2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_ReturnBreak2ActionPerformed
-        // Toggles jackstage, which decides the direction lionBreak1 moves on the next pass.
-        if(jackstage == true){
-            jackstage = false;
-        }else if(jackstage == false){
-            jackstage = true;
+        // Toggles lionBreak1Forward, which decides the direction lionBreak1 moves on the next pass.
+        if(lionBreak1Forward == true){
+            lionBreak1Forward = false;
+        }else if(lionBreak1Forward == false){
+            lionBreak1Forward = true;
         }
     }//GEN-LAST:event_ReturnBreak2ActionPerformed
 

@@ -59,8 +59,8 @@ public class SecondScrollEightTest {
     static void forward() throws Exception {
         pass();
         SecondScrollEight.frame = 0;
-        SecondScrollEight.jackstage = true;
-        SecondScrollEight.jamsatoke = true;
+        SecondScrollEight.lionBreak1Forward = true;
+        SecondScrollEight.lionBreak2Forward = true;
     }
 
     static JLabel label(String name) throws Exception {
@@ -119,12 +119,12 @@ public class SecondScrollEightTest {
         pass();
         assertMoved(oneFrom, one, 6, 1);
         assertMoved(twoFrom, two, 4, 1);
-        assertTrue(SecondScrollEight.jackstage);
-        assertFalse(SecondScrollEight.jamsatoke);
+        assertTrue(SecondScrollEight.lionBreak1Forward);
+        assertFalse(SecondScrollEight.lionBreak2Forward);
         twoFrom = two.getLocation();
         pass();
         assertMoved(twoFrom, two, -4, -1);
-        assertTrue(SecondScrollEight.jamsatoke);
+        assertTrue(SecondScrollEight.lionBreak2Forward);
     }
 
     @Test
@@ -132,16 +132,16 @@ public class SecondScrollEightTest {
         JLabel one = label("lionBreak1"), two = label("lionBreak2");
         forward();
         click("MONKEY R");
-        assertFalse(SecondScrollEight.jackstage);
-        assertTrue(SecondScrollEight.jamsatoke);
+        assertFalse(SecondScrollEight.lionBreak1Forward);
+        assertTrue(SecondScrollEight.lionBreak2Forward);
         click("BIRD R");
-        assertFalse(SecondScrollEight.jamsatoke);
+        assertFalse(SecondScrollEight.lionBreak2Forward);
         Point oneFrom = one.getLocation(), twoFrom = two.getLocation();
         pass();
         assertMoved(oneFrom, one, -6, -1);
         assertMoved(twoFrom, two, -4, -1);
         click("BIRD R");
-        assertTrue(SecondScrollEight.jamsatoke);
+        assertTrue(SecondScrollEight.lionBreak2Forward);
     }
 
     @Test
@@ -161,7 +161,7 @@ public class SecondScrollEightTest {
         JLabel one = label("lionBreak1");
         forward();
         SecondScrollEight.frame = 600;
-        SecondScrollEight.jackstage = false;
+        SecondScrollEight.lionBreak1Forward = false;
         click("MONKEY R");
         Point from = one.getLocation();
         pass();
