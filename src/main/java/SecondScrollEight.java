@@ -75,7 +75,7 @@ public class SecondScrollEight extends JFrame {
            // so the first match shows "Point-1".
            if(lionBreak1.getLocation().y == lionBreak2.getLocation().y ){
                 point--;
-                lionBreakbackground.setText("Point" +point);
+                scoreLabel.setText("Point" +point);
            }
             }});
             try {
@@ -95,7 +95,7 @@ public class SecondScrollEight extends JFrame {
     public SecondScrollEight() {
         initComponents();
         // The thread starts only after initComponents, because its first pass reads lionBreak1,
-        // lionBreak2 and lionBreakbackground, which are null until then.
+        // lionBreak2 and scoreLabel, which are null until then.
         AlphonceThread thread = new AlphonceThread();
         thread.start();
     }
@@ -110,10 +110,10 @@ public class SecondScrollEight extends JFrame {
         Breakstage1 = new javax.swing.JPanel();
         lionBreak1 = new javax.swing.JLabel();
         lionBreak2 = new javax.swing.JLabel();
-        sasimone = new javax.swing.JLabel();
+        backgroundLabel = new javax.swing.JLabel();
         ReturnBreak1 = new javax.swing.JButton();
         ReturnBreak2 = new javax.swing.JButton();
-        lionBreakbackground = new javax.swing.JLabel();
+        scoreLabel = new javax.swing.JLabel();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
         setTitle("RaceDownBirthFinalSagiBreak");
@@ -123,7 +123,7 @@ public class SecondScrollEight extends JFrame {
         Breakstage1.setName(""); // NOI18N
         Breakstage1.setPreferredSize(new java.awt.Dimension(600, 419));
         // OverlayLayout stacks all three labels in the same area. Swing paints the first added
-        // child on top, so lionBreak1 is drawn over lionBreak2, and both over sasimone.
+        // child on top, so lionBreak1 is drawn over lionBreak2, and both over backgroundLabel.
         Breakstage1.setLayout(new javax.swing.OverlayLayout(Breakstage1));
 
         lionBreak1.setBackground(new java.awt.Color(0, 0, 0));
@@ -137,9 +137,9 @@ public class SecondScrollEight extends JFrame {
         lionBreak2.setIcon(new javax.swing.ImageIcon(getClass().getResource("/timebird8.png"))); // NOI18N
         Breakstage1.add(lionBreak2);
 
-        sasimone.setIcon(new javax.swing.ImageIcon(getClass().getResource("/nami.png"))); // NOI18N
-        sasimone.setOpaque(true);
-        Breakstage1.add(sasimone);
+        backgroundLabel.setIcon(new javax.swing.ImageIcon(getClass().getResource("/nami.png"))); // NOI18N
+        backgroundLabel.setOpaque(true);
+        Breakstage1.add(backgroundLabel);
 
         ReturnBreak1.setBackground(new java.awt.Color(0, 153, 255));
         ReturnBreak1.setForeground(new java.awt.Color(0, 0, 255));
@@ -159,11 +159,11 @@ public class SecondScrollEight extends JFrame {
             }
         });
 
-        lionBreakbackground.setBackground(new java.awt.Color(0, 0, 0));
-        lionBreakbackground.setFont(new java.awt.Font("MS UI Gothic", 0, 36)); // NOI18N
-        lionBreakbackground.setForeground(new java.awt.Color(255, 255, 0));
-        lionBreakbackground.setText("0");
-        lionBreakbackground.setOpaque(true);
+        scoreLabel.setBackground(new java.awt.Color(0, 0, 0));
+        scoreLabel.setFont(new java.awt.Font("MS UI Gothic", 0, 36)); // NOI18N
+        scoreLabel.setForeground(new java.awt.Color(255, 255, 0));
+        scoreLabel.setText("0");
+        scoreLabel.setOpaque(true);
 
         javax.swing.GroupLayout layout = new javax.swing.GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
@@ -175,7 +175,7 @@ public class SecondScrollEight extends JFrame {
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                 .addComponent(ReturnBreak1, javax.swing.GroupLayout.PREFERRED_SIZE, 118, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(lionBreakbackground, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                .addComponent(scoreLabel, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
             .addComponent(Breakstage1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
         );
         layout.setVerticalGroup(
@@ -186,7 +186,7 @@ public class SecondScrollEight extends JFrame {
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
                     .addComponent(ReturnBreak1, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(ReturnBreak2, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                    .addComponent(lionBreakbackground, javax.swing.GroupLayout.PREFERRED_SIZE, 0, Short.MAX_VALUE))
+                    .addComponent(scoreLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 0, Short.MAX_VALUE))
                 .addGap(8, 8, 8))
         );
 
@@ -255,7 +255,7 @@ public class SecondScrollEight extends JFrame {
     private javax.swing.JButton ReturnBreak2;
     private javax.swing.JLabel lionBreak1;
     private javax.swing.JLabel lionBreak2;
-    private javax.swing.JLabel lionBreakbackground;
-    private javax.swing.JLabel sasimone;
+    private javax.swing.JLabel scoreLabel;
+    private javax.swing.JLabel backgroundLabel;
     // End of variables declaration//GEN-END:variables
 }

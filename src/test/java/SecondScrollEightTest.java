@@ -36,7 +36,7 @@ public class SecondScrollEightTest {
                 window = (SecondScrollEight) frame;
             }
         }
-        startScore = label("lionBreakbackground").getText();
+        startScore = label("scoreLabel").getText();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread instanceof SecondScrollEight.AlphonceThread) {
                 animation = thread;
@@ -92,7 +92,7 @@ public class SecondScrollEightTest {
         assertTrue(window.isShowing());
         assertEquals("RaceDownBirthFinalSagiBreak", window.getTitle());
         assertFalse(window.isResizable());
-        for (String name : new String[] {"lionBreak1", "lionBreak2", "sasimone"}) {
+        for (String name : new String[] {"lionBreak1", "lionBreak2", "backgroundLabel"}) {
             assertEquals(name, MediaTracker.COMPLETE, ((ImageIcon) label(name).getIcon()).getImageLoadStatus());
         }
         assertNotNull(button("MONKEY R"));
@@ -146,7 +146,7 @@ public class SecondScrollEightTest {
 
     @Test
     public void levelFiguresShowThePoint() throws Exception {
-        JLabel one = label("lionBreak1"), two = label("lionBreak2"), score = label("lionBreakbackground");
+        JLabel one = label("lionBreak1"), two = label("lionBreak2"), score = label("scoreLabel");
         forward();
         SecondScrollEight.point = 0;
         score.setText("0");
