@@ -111,8 +111,8 @@ public class SecondScrollEight extends JFrame {
         lionBreak1 = new javax.swing.JLabel();
         lionBreak2 = new javax.swing.JLabel();
         backgroundLabel = new javax.swing.JLabel();
-        ReturnBreak1 = new javax.swing.JButton();
-        ReturnBreak2 = new javax.swing.JButton();
+        birdReturnButton = new javax.swing.JButton();
+        monkeyReturnButton = new javax.swing.JButton();
         scoreLabel = new javax.swing.JLabel();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
@@ -141,21 +141,21 @@ public class SecondScrollEight extends JFrame {
         backgroundLabel.setOpaque(true);
         Breakstage1.add(backgroundLabel);
 
-        ReturnBreak1.setBackground(new java.awt.Color(0, 153, 255));
-        ReturnBreak1.setForeground(new java.awt.Color(0, 0, 255));
-        ReturnBreak1.setText("BIRD R");
-        ReturnBreak1.addActionListener(new java.awt.event.ActionListener() {
+        birdReturnButton.setBackground(new java.awt.Color(0, 153, 255));
+        birdReturnButton.setForeground(new java.awt.Color(0, 0, 255));
+        birdReturnButton.setText("BIRD R");
+        birdReturnButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                ReturnBreak1ActionPerformed(evt);
+                birdReturnButtonActionPerformed(evt);
             }
         });
 
-        ReturnBreak2.setBackground(new java.awt.Color(255, 102, 102));
-        ReturnBreak2.setForeground(new java.awt.Color(255, 0, 0));
-        ReturnBreak2.setText("MONKEY R");
-        ReturnBreak2.addActionListener(new java.awt.event.ActionListener() {
+        monkeyReturnButton.setBackground(new java.awt.Color(255, 102, 102));
+        monkeyReturnButton.setForeground(new java.awt.Color(255, 0, 0));
+        monkeyReturnButton.setText("MONKEY R");
+        monkeyReturnButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                ReturnBreak2ActionPerformed(evt);
+                monkeyReturnButtonActionPerformed(evt);
             }
         });
 
@@ -171,9 +171,9 @@ public class SecondScrollEight extends JFrame {
             layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
                 .addGap(21, 21, 21)
-                .addComponent(ReturnBreak2, javax.swing.GroupLayout.PREFERRED_SIZE, 124, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(monkeyReturnButton, javax.swing.GroupLayout.PREFERRED_SIZE, 124, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
-                .addComponent(ReturnBreak1, javax.swing.GroupLayout.PREFERRED_SIZE, 118, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(birdReturnButton, javax.swing.GroupLayout.PREFERRED_SIZE, 118, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(scoreLabel, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
             .addComponent(Breakstage1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
@@ -184,8 +184,8 @@ public class SecondScrollEight extends JFrame {
                 .addComponent(Breakstage1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
-                    .addComponent(ReturnBreak1, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                    .addComponent(ReturnBreak2, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(birdReturnButton, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(monkeyReturnButton, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(scoreLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 0, Short.MAX_VALUE))
                 .addGap(8, 8, 8))
         );
@@ -193,23 +193,23 @@ public class SecondScrollEight extends JFrame {
         pack();
     }// </editor-fold>//GEN-END:initComponents
 
-    private void ReturnBreak1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_ReturnBreak1ActionPerformed
+    private void birdReturnButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_birdReturnButtonActionPerformed
         // Toggles lionBreak2Forward, which decides the direction lionBreak2 moves on the next pass.
         if(lionBreak2Forward == true){
             lionBreak2Forward = false;
         }else if(lionBreak2Forward == false){
             lionBreak2Forward = true;
         }
-    }//GEN-LAST:event_ReturnBreak1ActionPerformed
+    }//GEN-LAST:event_birdReturnButtonActionPerformed
 
-    private void ReturnBreak2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_ReturnBreak2ActionPerformed
+    private void monkeyReturnButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_monkeyReturnButtonActionPerformed
         // Toggles lionBreak1Forward, which decides the direction lionBreak1 moves on the next pass.
         if(lionBreak1Forward == true){
             lionBreak1Forward = false;
         }else if(lionBreak1Forward == false){
             lionBreak1Forward = true;
         }
-    }//GEN-LAST:event_ReturnBreak2ActionPerformed
+    }//GEN-LAST:event_monkeyReturnButtonActionPerformed
 
     /**
      * @param args the command line arguments
@@ -251,8 +251,8 @@ public class SecondScrollEight extends JFrame {
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JPanel Breakstage1;
-    private javax.swing.JButton ReturnBreak1;
-    private javax.swing.JButton ReturnBreak2;
+    private javax.swing.JButton birdReturnButton;
+    private javax.swing.JButton monkeyReturnButton;
     private javax.swing.JLabel lionBreak1;
     private javax.swing.JLabel lionBreak2;
     private javax.swing.JLabel scoreLabel;
