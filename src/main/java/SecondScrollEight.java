@@ -96,8 +96,7 @@ public class SecondScrollEight extends JFrame {
         initComponents();
         // The thread starts only after initComponents, because its first pass reads lionBreak1,
         // lionBreak2 and scoreLabel, which are null until then.
-        AlphonceThread thread = new AlphonceThread();
-        thread.start();
+        new AlphonceThread().start();
     }
 
     /**
